@@ -38,18 +38,18 @@ public class Main extends JavaPlugin implements Listener {
 					e.setCancelled(true);
 					Player p = e.getPlayer();
 
-					List<String> pluginblocker = config.getStringList("blocked-message");
+					List<String> blockedMessage = config.getStringList("blocked-message");
 
-						for (String s : pluginblocker) {
+						for (String s : blockedMessage) {
 							
 						    p.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', s));
 					}
 					for (Player staff : Bukkit.getOnlinePlayers()) {
 
 						if (staff.hasPermission("pluginblocker.notify")) {
-							List<String> notifyblocker = config.getStringList("notify-message");
+							List<String> notifyMessage = config.getStringList("notify-message");
 
-							for (String s1 : notifyblocker) {
+							for (String s1 : notifyMessage) {
 							    staff.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', s1.replace("{PLAYER}", p.getName())));
 							}
 						}
